@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.entity;
+
+public class LivingEntity extends Entity {
+    public Player killer;
+
+    public Player getKiller() { return killer; }
+}
