@@ -13,36 +13,35 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
 
 public class Launcher {
+    static final Player killer = new Player("Steve");
+
     public static void main(String[] args) throws Exception {
-        String main = new FileConfiguration(Launcher.class.getResourceAsStream("/plugin.yml")).getString("main");
-        ((JavaPlugin) Class.forName(main).newInstance()).onEnable();
+        ((JavaPlugin) Class.forName(new FileConfiguration(Launcher.class.getResourceAsStream("/plugin.yml")).getString("main")).newInstance()).onEnable();
         World world = new World();
-        Player killer = new Player("Steve");
         for (Supplier<LivingEntity> kind : Arrays.<Supplier<LivingEntity>>asList(Zombie::new, Skeleton::new, WitherSkeleton::new,
-                Creeper::new, () -> new Player("Alex"), Slime::new, Enderman::new, PigZombie::new, Ghast::new, Guardian::new)) {
+                Creeper::new, () -> new Player("Alex"), Slime::new, Enderman::new, PigZombie::new, Ghast::new, Guardian::new))
             for (int i = 0; i <= 20; i++) {
                 LivingEntity victim = world.spawn(kind.get());
                 victim.killer = i < 20 ? killer : null;
                 Bukkit.getPluginManager().callEvent(new EntityDeathEvent(victim));
                 victim.remove();
             }
-        }
-        for (Entity head : world.entities) {
-            ItemStack stack = ((Item) head).getItemStack();
-            System.out.println("head: data " + stack.getDurability() + ", owner " + stack.getItemMeta().getOwner());
+        for (Entity item : world.entities) {
+            ItemStack head = ((Item) item).getItemStack();
+            System.out.println("head: data " + head.getDurability() + ", owner " + head.getItemMeta().getOwner());
         }
         System.out.println("sounds: " + killer.sounds);
         Item head = (Item) world.entities.get(0);
-        pickUp(killer, head);
-        pickUp(killer, world.dropItemNaturally(null, new ItemStack(Material.STONE, 1, (short) 0)));
+        pickUp(head);
+        pickUp(world.dropItemNaturally(null, new ItemStack(Material.STONE, 1, (short) 0)));
         System.out.println("head still in the world: " + world.entities.contains(head));
     }
 
-    static void pickUp(Player player, Item item) throws Exception {
-        PlayerPickupItemEvent event = new PlayerPickupItemEvent(player, item);
+    static void pickUp(Item item) {
+        PlayerPickupItemEvent event = new PlayerPickupItemEvent(killer, item);
         Bukkit.getPluginManager().callEvent(event);
         System.out.println("picked up " + item.getItemStack().getType() + ", cancelled " + event.isCancelled());
-        for (PotionEffect e : player.effects) System.out.println("  " + e.getType() + " " + e.getDuration() + " ticks, amplifier " + e.getAmplifier());
-        player.effects.clear();
+        for (PotionEffect e : killer.effects) System.out.println("  " + e.getType() + " " + e.getDuration() + " ticks, amplifier " + e.getAmplifier());
+        killer.effects.clear();
     }
 }
