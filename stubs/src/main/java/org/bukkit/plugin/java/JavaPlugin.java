@@ -14,7 +14,8 @@ public class JavaPlugin {
     public void saveDefaultConfig() {
         if (Files.exists(configFile)) return;
         try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-            Files.copy(in, Files.createDirectories(configFile.getParent()).resolve("config.yml"));
+            Files.createDirectories(configFile.getParent());
+            Files.copy(in, configFile);
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
