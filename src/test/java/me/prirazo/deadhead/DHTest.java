@@ -17,7 +17,10 @@ public class DHTest {
     private final Player killer = new Player("Steve");
 
     @BeforeClass
-    public static void enable() { new DH().onEnable(); }
+    public static void enable() {
+        new File("plugins/DH/config.yml").delete();
+        new DH().onEnable();
+    }
 
     @After
     public void reset() { set("CREEPER", true); set("sounds", true); set("remove-item-after-pickup", false); }
