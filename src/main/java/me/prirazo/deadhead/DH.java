@@ -7,9 +7,13 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class DH extends JavaPlugin {
+
+    //Plugin variables....................................................................................
     public static DH plugin;
     public FileConfiguration config;
+    //End....................................................................................
 
+    //Enable....................................................................................
     @Override
     public void onEnable(){
         plugin = this;
@@ -17,4 +21,5 @@ public class DH extends JavaPlugin {
         config = getConfig();
         Bukkit.getPluginManager().registerEvents(new KillEvent(), this);
     }
+    //End....................................................................................
 }
