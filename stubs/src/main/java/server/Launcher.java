@@ -31,10 +31,12 @@ public class Launcher {
             System.out.println("head: data " + head.getDurability() + ", owner " + head.getItemMeta().getOwner());
         }
         System.out.println("sounds: " + killer.sounds);
-        Item head = (Item) world.entities.get(0);
-        pickUp(head);
+        if (!world.entities.isEmpty()) {
+            Item head = (Item) world.entities.get(0);
+            pickUp(head);
+            System.out.println("head still in the world: " + world.entities.contains(head));
+        }
         pickUp(world.dropItemNaturally(null, new ItemStack(Material.STONE, 1, (short) 0)));
-        System.out.println("head still in the world: " + world.entities.contains(head));
     }
 
     static void pickUp(Item item) {
