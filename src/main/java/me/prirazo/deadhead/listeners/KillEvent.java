@@ -38,7 +38,7 @@ public class KillEvent implements Listener {
     public void onKill(EntityDeathEvent e){
         // Heads drop only for kills credited to a player; deaths from fall, fire or other mobs
         // leave getKiller() null and are skipped, and that player also receives the sound.
-        if (e.getEntity() instanceof Zombie){ Zombie zombie = (Zombie) e.getEntity(); if (zombie.getKiller() != null){
+        if (e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)){ Zombie zombie = (Zombie) e.getEntity(); if (zombie.getKiller() != null){
             // Drop fires only when the roll is 0, so each enabled mob type drops its head with a 1
             // in 7 chance, about 14%. Widening the range in getRandom lowers the odds.
             Player p = zombie.getKiller(); if (DH.plugin.config.getBoolean("ZOMBIE")) {int dropChance = getRandom(0,6);
@@ -47,14 +47,13 @@ public class KillEvent implements Listener {
                 // volume and pitch are both 20.
                 if (DH.plugin.config.getBoolean("sounds")){p.playSound(zombie.getLocation(),Sound.ENTITY_ZOMBIE_BREAK_DOOR_WOOD,20,20);}}}}}
 
-        if (e.getEntity() instanceof Skeleton){ Skeleton skeleton = (Skeleton) e.getEntity(); if (skeleton.getKiller() != null){
+        if (e.getEntity() instanceof Skeleton && !(e.getEntity() instanceof WitherSkeleton)){ Skeleton skeleton = (Skeleton) e.getEntity(); if (skeleton.getKiller() != null){
             Player p = skeleton.getKiller(); if (DH.plugin.config.getBoolean("SKELETON")) {int dropChance = getRandom(0,6);
             if (dropChance == 0){skeleton.getWorld().dropItemNaturally(skeleton.getLocation(), ItemStacks.skeleton());
                 if (DH.plugin.config.getBoolean("sounds")){p.playSound(skeleton.getLocation(),Sound.ENTITY_SKELETON_AMBIENT,20,20);}}}}}
 
-        // These checks are independent ifs, not else-if, so an entity matching more than one
-        // interface would be handled by each matching block. Whether WitherSkeleton or PigZombie
-        // also count as Skeleton or Zombie depends on the server's entity hierarchy.
+        // A 1.12 server counts WitherSkeleton and PigZombie as Skeleton and Zombie, so the blocks
+        // above skip them and each kill rolls once, in its own block.
         if (e.getEntity() instanceof WitherSkeleton){ WitherSkeleton witherskeleton = (WitherSkeleton) e.getEntity(); if (witherskeleton.getKiller() != null){
             Player p = witherskeleton.getKiller(); if (DH.plugin.config.getBoolean("WITHERSKELETON")) {int dropChance = getRandom(0,6);
             if (dropChance == 0){witherskeleton.getWorld().dropItemNaturally(witherskeleton.getLocation(), ItemStacks.witherskeleton());
